@@ -20,9 +20,7 @@ public class LauncherTest {
 
 	@Before
 	public void start() {
-		Detail.myAr.clear();
-		Detail.myAr1.clear();
-		Detail.myAr2.clear();
+		new DetailTest().clearFavourites();
 		launcher = Robolectric.buildActivity(Names_MyApp.class).setup().get();
 	}
 
