@@ -251,7 +251,7 @@ public class Detail extends Activity {
 
 				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
 
-				emailIntent.setType("image/png");
+				emailIntent.setType("text/plain");
 				startActivity(Intent.createChooser(emailIntent, "Share  using"));
 			}
 		});
@@ -298,13 +298,11 @@ public class Detail extends Activity {
 	public void NamesandDetail(int i) {
 		if (i != -1 && boy != null) {
 			name = Names_MyApp.boy_name[i];
-			desc = Names_MyApp.boy_name_meaning[i];
+			desc = Names_MyApp.boy_name_meaning[i].replace(",", "\n");
 
 			getSettings();
 
-			// desc was read before this replacement, so the first display keeps its commas. The
-			// shared array is rewritten in place, so later visits to this entry show line breaks
-			// instead.
+			// Commas in the meaning show as line breaks. The shared array is rewritten in place too.
 			Names_MyApp.boy_name_meaning[i] = Names_MyApp.boy_name_meaning[i]
 					.replace(",", "\n");
 
@@ -314,10 +312,10 @@ public class Detail extends Activity {
 			bg.setBackgroundResource(R.drawable.bg_girl1);
 			id = 0;
 
-			tv1.setTextSize(30);
+			tv1.setTextSize(size);
 			tv1.setTypeface(font);
 			tv1.setTextColor(color);
-			tv2.setTextSize(20);
+			tv2.setTextSize(size1);
 			tv2.setTypeface(font1);
 			tv2.setTextColor(color1);
 
@@ -327,7 +325,7 @@ public class Detail extends Activity {
 		else if (i != -1 && girl != null) {
 
 			name = Names_MyApp.girl_name[i];
-			desc = Names_MyApp.girl_name_meaning[i];
+			desc = Names_MyApp.girl_name_meaning[i].replace(",", "\n");
 			Names_MyApp.girl_name_meaning[i] = Names_MyApp.girl_name_meaning[i]
 					.replace(",", "\n");
 			tv1.setText(name);
@@ -340,10 +338,10 @@ public class Detail extends Activity {
 
 			getSettings1();
 
-			tv1.setTextSize(30);
+			tv1.setTextSize(size);
 			tv1.setTypeface(font);
 			tv1.setTextColor(color);
-			tv2.setTextSize(20);
+			tv2.setTextSize(size1);
 			tv2.setTypeface(font1);
 			tv2.setTextColor(color1);
 
@@ -373,10 +371,10 @@ public class Detail extends Activity {
 			}
 
 			Detail.flag = true;
-			tv1.setTextSize(30);
+			tv1.setTextSize(size);
 			tv1.setTypeface(font);
 			tv1.setTextColor(color);
-			tv2.setTextSize(20);
+			tv2.setTextSize(size1);
 			tv2.setTypeface(font1);
 			tv2.setTextColor(color1);
 
@@ -395,7 +393,7 @@ public class Detail extends Activity {
 	void getSettings() {
 		SharedPreferences prefs = getSharedPreferences("MY_SHARED_PREF",
 				MODE_PRIVATE);
-		size = prefs.getInt("size", 20);
+		size = prefs.getInt("size", 30);
 		String fontstr = prefs.getString("fontFace", "Arial");
 		// Asset path example: a stored "Arial" becomes "Fonts/ARIAL.TTF". Locale.ENGLISH keeps
 		// upper-casing independent of the device locale. createFromAsset fails if no matching
@@ -424,7 +422,7 @@ public class Detail extends Activity {
 			color = Color.WHITE;
 		if (colors.equalsIgnoreCase("Yellow"))
 			color = Color.YELLOW;
-		size1 = prefs.getInt("subsize", 15);
+		size1 = prefs.getInt("subsize", 20);
 		String fontstr1 = prefs.getString("subfontFace", "Arial");
 		font1 = Typeface.createFromAsset(getAssets(),
 				"Fonts/" + fontstr1.toUpperCase(Locale.ENGLISH) + ".TTF");
@@ -453,7 +451,7 @@ public class Detail extends Activity {
 	void getSettings1() {
 		SharedPreferences prefs = getSharedPreferences("MY_SHARED_PREF",
 				MODE_PRIVATE);
-		size = prefs.getInt("size", 20);
+		size = prefs.getInt("size", 30);
 		String fontstr = prefs.getString("fontFace", "Arial");
 		font = Typeface.createFromAsset(getAssets(),
 				"Fonts/" + fontstr.toUpperCase(Locale.ENGLISH) + ".TTF");
@@ -477,7 +475,7 @@ public class Detail extends Activity {
 			color = Color.WHITE;
 		if (colors.equalsIgnoreCase("Yellow"))
 			color = Color.YELLOW;
-		size1 = prefs.getInt("subsize", 15);
+		size1 = prefs.getInt("subsize", 20);
 		String fontstr1 = prefs.getString("subfontFace", "Arial");
 		font1 = Typeface.createFromAsset(getAssets(),
 				"Fonts/" + fontstr1.toUpperCase(Locale.ENGLISH) + ".TTF");

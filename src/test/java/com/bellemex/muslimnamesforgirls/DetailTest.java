@@ -55,7 +55,7 @@ public class DetailTest {
 
 	@Test
 	public void girlEntryShowsNameAndMeaningInGirlPalette() {
-		String meaning = Names_MyApp.girl_name_meaning[1];
+		String meaning = Names_MyApp.girl_name_meaning[1].replace(",", "\n");
 		Detail detail = open("girl", 1);
 		assertShows(detail, Names_MyApp.girl_name[1], Color.parseColor("#560031"), Color.parseColor("#FF00B7"));
 		assertEquals(meaning, text(detail, R.id.textView2).getText().toString());
@@ -70,10 +70,13 @@ public class DetailTest {
 	}
 
 	@Test
-	public void storedFontColourColoursTheName() {
+	public void storedFontColourAndSizesStyleTheText() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE).edit()
-				.putString("fontColor", "Red").commit();
-		assertShows(open("girl", 0), Names_MyApp.girl_name[0], Color.RED, Color.parseColor("#FF00B7"));
+				.putString("fontColor", "Red").putInt("size", 40).putInt("subsize", 12).commit();
+		Detail detail = open("girl", 0);
+		assertShows(detail, Names_MyApp.girl_name[0], Color.RED, Color.parseColor("#FF00B7"));
+		assertEquals(40f, text(detail, R.id.textView1).getTextSize(), 0f);
+		assertEquals(12f, text(detail, R.id.textView2).getTextSize(), 0f);
 	}
 
 	@Test
@@ -95,7 +98,7 @@ public class DetailTest {
 		}
 		assertEquals(Names_MyApp.boy_name[0], text(detail, R.id.textView1).getText().toString());
 		assertEquals(R.drawable.unfav, background(detail, R.id.favorite));
-		// A meaning shown before has its commas turned into line breaks.
+		// The meaning has its commas turned into line breaks.
 		assertEquals(meaning, text(detail, R.id.textView2).getText().toString());
 	}
 
