@@ -129,21 +129,21 @@ public class Detail extends Activity {
 			UnityAds.show(this, "rewardedVideo");
 		}
 
-		tv1 = (TextView) findViewById(R.id.textView1);
-		tv2 = (TextView) findViewById(R.id.textView2);
-		btnfav = (Button) findViewById(R.id.favorite);
-		btnnext = (Button) findViewById(R.id.next);
+		tv1 = findViewById(R.id.textView1);
+		tv2 = findViewById(R.id.textView2);
+		btnfav = findViewById(R.id.favorite);
+		btnnext = findViewById(R.id.next);
 
-		btnprevious = (Button) findViewById(R.id.prev);
+		btnprevious = findViewById(R.id.prev);
 		btnfav.setBackgroundDrawable(getResources().getDrawable(R.drawable.fav_selector));
 
 		btnnext.setBackgroundDrawable(getResources()
 				.getDrawable(R.drawable.next_selector));
 		btnprevious.setBackgroundDrawable(getResources().getDrawable(R.drawable.previous_selector));
 
-		bg = (RelativeLayout) findViewById(R.id.displayname);
+		bg = findViewById(R.id.displayname);
 
-		btnfacebook = (Button) findViewById(R.id.facebook);
+		btnfacebook = findViewById(R.id.facebook);
 
 		btnfacebook.setBackgroundDrawable(getResources().getDrawable(R.drawable.sharing_selector));
 		Display display = getWindowManager().getDefaultDisplay();

@@ -40,7 +40,7 @@ public class DetailTest {
 	}
 
 	static TextView text(Activity activity, int id) {
-		return (TextView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	static void assertShows(Detail detail, String name, int nameColor, int meaningColor) {
